@@ -5,6 +5,7 @@ import aldadex.op.OP;
 import net.minecraft.class_1299;
 import net.minecraft.class_1588;
 import net.minecraft.class_2338;
+import net.minecraft.class_3730;
 import net.minecraft.class_5425;
 import net.minecraft.class_5819;
 
@@ -20,7 +21,7 @@ public class MonsterSpawnMixin {
     private static void ultraHard_checkMonsterSpawnRules(
             class_1299<? extends class_1588> type,
             class_5425 level,
-            Object spawnType,
+            class_3730 spawnType,
             class_2338 pos,
             class_5819 random,
             CallbackInfoReturnable<Boolean> cir
