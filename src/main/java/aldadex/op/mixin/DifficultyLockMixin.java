@@ -17,13 +17,8 @@ public abstract class DifficultyLockMixin {
         if (!OP.isDevourEnabled()) return;
 
         MinecraftServer server = (MinecraftServer) (Object) this;
-        if (server.method_3816()) {
-        }
 
         // Force the difficulty to HARD every tick
         server.method_3776(class_1267.field_5807, true);
-
-        if (!server.method_3754()) {
-        }
     }
 }
