@@ -18,7 +18,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 public class MonsterSpawnMixin {
 
     @Inject(method = "checkMonsterSpawnRules", at = @At("HEAD"), cancellable = true)
-    private static void ultraHard_checkMonsterSpawnRules(
+    private static void creepersEatYou_checkMonsterSpawnRules(
             class_1299<? extends class_1588> type,
             class_5425 level,
             class_3730 spawnType,
