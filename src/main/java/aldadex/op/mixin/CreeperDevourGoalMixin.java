@@ -5,7 +5,6 @@ import aldadex.op.OP;
 import java.util.EnumSet;
 
 import net.minecraft.class_1282;
-import net.minecraft.class_1309;
 import net.minecraft.class_1352;
 import net.minecraft.class_1355;
 import net.minecraft.class_1548;
@@ -146,16 +145,15 @@ public abstract class CreeperDevourGoalMixin {
         private void performDevour() {
             if (!(target != null && target.method_5805())) return;
 
-            class_1309 victim = target;
-            class_1937 level = victim.method_73183();
+            class_1937 level = target.method_73183();
             if (!level.method_8608() && OP.isDevourEnabled()) {
                 // 1) Get our custom DamageSource
                 class_1282 source =
-                        victim.method_48923()
+                        target.method_48923()
                                 .method_48796(DEVOUR_DAMAGE_KEY, creeper);
 
                 // 2) Apply massive damage
-                victim.method_64419(source, Float.MAX_VALUE);
+                target.method_64419(source, Float.MAX_VALUE);
 
                 // 3) FX/SFX
                 level.method_60511(
